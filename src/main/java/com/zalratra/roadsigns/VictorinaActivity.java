@@ -351,7 +351,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 		soundPool.play(soundMap.get(END_DIALOG_ID), (float)1, (float)1, 1, 0, 1f);
 		AlertDialog.Builder endBuilder = new AlertDialog.Builder(this);
 		endBuilder.setTitle("Ваш результат:").setMessage(
-				"Парвильных ответов: " + corrCount
+				"Правильных ответов: " + corrCount
 						+ " / Неправильных ответов: " + incorCount)
 				.setPositiveButton("OK!", new DialogInterface.OnClickListener() {
 
