@@ -5,30 +5,21 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * A banner's place in the layout. It fetches and draws no ad.
+ * A banner's place in the layout. It fetches and draws no ad, so its unit id, size and requests
+ * are taken and not used.
  */
 public class AdView extends View {
-
-	private String adUnitId;
-	private AdSize adSize;
-	private boolean loaded;
 
 	public AdView(Context context) {
 		super(context);
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
-	/**
-	 * Fetches nothing and marks the banner loaded.
-	 */
 	public void loadAd(AdRequest request) {
-		loaded = true;
 	}
 }

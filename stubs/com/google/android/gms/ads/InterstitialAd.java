@@ -9,14 +9,15 @@ import android.content.Context;
  */
 public class InterstitialAd {
 
-	private String adUnitId;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
 	}
 
+	/**
+	 * The stand-in fetches nothing, so the unit id is not used.
+	 */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
