@@ -39,6 +39,7 @@ public class ListActivityTest {
 		ActivityController<ListActivity> controller = Robolectric.buildActivity(ListActivity.class).setup();
 		ListActivity activity = controller.get();
 		assertEquals(46, rows(activity));
+		assertTrue(((ListView) activity.findViewById(R.id.listView1)).getChildCount() > 0);
 		assertEquals(activity.getString(R.string.predupr_znaki), heading(activity));
 
 		activity.findViewById(R.id.changeThemeBtn).performClick();
