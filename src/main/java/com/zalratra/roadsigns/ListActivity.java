@@ -171,6 +171,13 @@ public class ListActivity extends Activity {
 	    this.finish();
 	    }
 	
+	@Override
+	protected void onDestroy(){
+		adView.destroy();
+		soundPool.release();
+		super.onDestroy();
+	}
+	
 	
 	/**
 	 * Appends the rows for the current themeIndex to signList and sets the heading. Each branch

@@ -40,6 +40,12 @@ public class MainActivity extends Activity {
 				soundPool.load(this, R.raw.letterclick, 1));
 	}
 
+	@Override
+	protected void onDestroy() {
+		soundPool.release();
+		super.onDestroy();
+	}
+
 	/**
 	 * One handler shared by the three buttons, told apart by view id. An unknown id opens nothing.
 	 */

@@ -119,6 +119,13 @@ public class StudyActivity extends Activity {
 		      interstitial.show();
 		    }
 		  }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		soundPool.release();
+		super.onDestroy();
+	}
 	
 	
 	/**

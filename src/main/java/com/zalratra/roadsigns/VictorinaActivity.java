@@ -173,6 +173,13 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
     	}
     }
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		soundPool.release();
+		super.onDestroy();
+	}
+
 
 	/**
 	 * Fills the screen with question i and then advances i. Needs at least three titles in the

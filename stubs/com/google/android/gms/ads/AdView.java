@@ -23,6 +23,10 @@ public class AdView extends View {
 	public void loadAd(AdRequest request) {
 	}
 
+	/** Holds no web view or timers, so there is nothing to release. */
+	public void destroy() {
+	}
+
 	/** Shows no ad, so it takes the width it is given and no height. */
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
