@@ -63,11 +63,11 @@ public class StudyActivity extends Activity {
 		  setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		   // One stream at most, so a new click cuts off any click still playing.
 		   soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
-	       // Keys 0 and 1 are this activity's own sound keys; values are SoundPool sample IDs
-	       // returned by load.
+	       // CLICK_BTN_ID and END_DIALOG_ID are this activity's own sound keys; values are SoundPool
+	       // sample IDs returned by load.
 	       soundMap = new HashMap<Integer, Integer>();  
-		   soundMap.put(0, soundPool.load(this, R.raw.letterclick, 1));
-		   soundMap.put(1, soundPool.load(this, R.raw.click, 1));
+		   soundMap.put(CLICK_BTN_ID, soundPool.load(this, R.raw.letterclick, 1));
+		   soundMap.put(END_DIALOG_ID, soundPool.load(this, R.raw.click, 1));
 
 	      
 	
@@ -135,7 +135,7 @@ public class StudyActivity extends Activity {
 	 */
 	public void changeSign(){
 		
-		 soundPool.play(soundMap.get(0), 1, 1, 1, 0, 1f);
+		 soundPool.play(soundMap.get(CLICK_BTN_ID), 1, 1, 1, 0, 1f);
 		
 		
 		// The themeIndex values 0..7 must match the item order in showChoiceThemeDialog. A value
@@ -209,7 +209,7 @@ public class StudyActivity extends Activity {
 	}
 	
 	public void changeThemeClick(View v){
-		 soundPool.play(soundMap.get(0), 1, 1, 1, 0, 1f);
+		 soundPool.play(soundMap.get(CLICK_BTN_ID), 1, 1, 1, 0, 1f);
 		showChoiceThemeDialog();
 	}
 
@@ -251,7 +251,7 @@ public class StudyActivity extends Activity {
 	 * title. Both buttons rely on signIndex having been reset to 0 by the caller.
 	 */
 	public void showEndDialod(){
-	 soundPool.play(soundMap.get(1), 1, 1, 1, 0, 1f);
+	 soundPool.play(soundMap.get(END_DIALOG_ID), 1, 1, 1, 0, 1f);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		if (themeIndex == 0){
 			
@@ -425,7 +425,7 @@ public class StudyActivity extends Activity {
 	 * in changeSign and showEndDialod.
 	 */
 	public void showChoiceThemeDialog() {
-	 soundPool.play(soundMap.get(0), 1, 1, 1, 0, 1f);
+	 soundPool.play(soundMap.get(CLICK_BTN_ID), 1, 1, 1, 0, 1f);
 	    AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		final CharSequence[] arrayText = { 	"Предупреждающие знаки", 
 											"Знаки приоритета",
