@@ -186,7 +186,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 	 * theme: after the answer and one distractor are taken out, nextInt needs a non-empty list.
 	 */
 	public void changeQuestion() {
-		soundPool.play(soundMap.get(CLICK_BTN_ID), (float) 1, (float) 1, 1, 0, 1f);
+		soundPool.play(soundMap.get(CLICK_BTN_ID), 1, 1, 1, 0, 1f);
 
 		// Has to run first, because the previous call left only one view in arrayTextVew.
 		updateArrayTextView();
@@ -307,7 +307,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 	}
 
 	public void changeThemeClick(View v){
-		soundPool.play(soundMap.get(CLICK_BTN_ID), (float)1, (float)1, 1, 0, 1f);
+		soundPool.play(soundMap.get(CLICK_BTN_ID), 1, 1, 1, 0, 1f);
 		showChoiceThemeDialog();
 		
 	}
@@ -322,7 +322,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 	 * answer.
 	 */
 	public void showIncorrAswerDialog() {
-		soundPool.play(soundMap.get(INCORR_ANSWER_ID), (float) 1, (float) 1, 1, 0, 1f);
+		soundPool.play(soundMap.get(INCORR_ANSWER_ID), 1, 1, 1, 0, 1f);
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Get the layout inflater
@@ -355,7 +355,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 	 * Shows the totals for the finished round. The counts are reset only when OK is pressed.
 	 */
 	public void showEndDialog() {
-		soundPool.play(soundMap.get(END_DIALOG_ID), (float)1, (float)1, 1, 0, 1f);
+		soundPool.play(soundMap.get(END_DIALOG_ID), 1, 1, 1, 0, 1f);
 		AlertDialog.Builder endBuilder = new AlertDialog.Builder(this);
 		endBuilder.setTitle("Ваш результат:").setMessage(
 				"Правильных ответов: " + corrCount
