@@ -57,10 +57,10 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 	ArrayList<String> checkCorrectAnswer;
 	
 	/**
-	 * i is the index of the next question to set up, so the question on screen is i - 1. m holds
-	 * the last theme index picked.
+	 * questionIndex is the index of the next question to set up, so the question on screen is
+	 * questionIndex - 1. themeIndex holds the last theme index picked.
 	 */
-	int i = 0, corrCount = 0, incorCount = 0, m = 0;
+	int questionIndex = 0, corrCount = 0, incorCount = 0, themeIndex = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -138,7 +138,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 		currentTextList.remove(6);
 		currentTextList.remove(5);
 
-		// Sets up the first question, which leaves i at 1.
+		// Sets up the first question, which leaves questionIndex at 1.
 		changeQuestion();
 		
 		adView = new AdView(this);
@@ -182,8 +182,9 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 
 
 	/**
-	 * Fills the screen with question i and then advances i. Needs at least three titles in the
-	 * theme: after the answer and one distractor are taken out, nextInt needs a non-empty list.
+	 * Fills the screen with question questionIndex and then advances questionIndex. Needs at least
+	 * three titles in the theme: after the answer and one distractor are taken out, nextInt needs a
+	 * non-empty list.
 	 */
 	public void changeQuestion() {
 		soundPool.play(soundMap.get(CLICK_BTN_ID), 1, 1, 1, 0, 1f);
@@ -193,8 +194,8 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 		
 		// Wraps after the last question. The end dialog opens over question 0, which is still set
 		// up below it.
-		if (i == currentImgList.size()) {
-			i = 0;
+		if (questionIndex == currentImgList.size()) {
+			questionIndex = 0;
 			showEndDialog();
 		}
 		rightAnswers.setText(" " + corrCount);
@@ -210,25 +211,25 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 			checkCorrectAnswer.add("nullText");
 		}
 
-		number.setText(" " + (i + 1) + " из " + currentImgList.size());
-		signsImg.setBackgroundResource(currentImgList.get(i));
+		number.setText(" " + (questionIndex + 1) + " из " + currentImgList.size());
+		signsImg.setBackgroundResource(currentImgList.get(questionIndex));
 
 		// Picks which of the three views gets the correct title.
-		int tvCount = rand.nextInt(arrayTextVew.size());
-		arrayTextVew.get(tvCount).setText(currentTextList.get(i));
-		correctAnswer = (String) arrayTextVew.get(tvCount).getText();
-		// add(index, ...) inserts and shifts the rest. For example, with tvCount = 1 the list
+		int tvIndex = rand.nextInt(arrayTextVew.size());
+		arrayTextVew.get(tvIndex).setText(currentTextList.get(questionIndex));
+		correctAnswer = (String) arrayTextVew.get(tvIndex).getText();
+		// add(index, ...) inserts and shifts the rest. For example, with tvIndex = 1 the list
 		// becomes [nullText, title, nullText, nullText]. Only slots 0..2 are read.
-		checkCorrectAnswer.add(tvCount, currentTextList.get(i));
+		checkCorrectAnswer.add(tvIndex, currentTextList.get(questionIndex));
 		// Removed so that the two views left over get the distractors.
-		arrayTextVew.remove(tvCount);
+		arrayTextVew.remove(tvIndex);
 
 		// Starts from every title in the theme, then drops the current one so it cannot show up as
 		// a distractor.
 		for (int y = 0; y < currentTextList.size(); y++) {
 			incorrAnswList.add(currentTextList.get(y));
 		}
-		incorrAnswList.remove(i);
+		incorrAnswList.remove(questionIndex);
 
 		// Only two views remain at this point.
 		int randInt = rand.nextInt(2);
@@ -243,8 +244,8 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 		arrayTextVew.get(0).setText(
 				incorrAnswList.get(rand.nextInt(incorrAnswList.size())));
 
-		// Advances past the question just shown. This is why the dialogs use i - 1.
-		i++;
+		// Advances past the question just shown. This is why the dialogs use questionIndex - 1.
+		questionIndex++;
 		incorrAnswList.removeAll(incorrAnswList);
 		
 		
@@ -318,8 +319,8 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * Shows the sign and the correct title of the current question (index i - 1) after a wrong
-	 * answer.
+	 * Shows the sign and the correct title of the current question (index questionIndex - 1) after
+	 * a wrong answer.
 	 */
 	public void showIncorrAswerDialog() {
 		soundPool.play(soundMap.get(INCORR_ANSWER_ID), 1, 1, 1, 0, 1f);
@@ -343,9 +344,9 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
         builder.setView(layout);
 
         TextView dialogTextView = (TextView)layout.findViewById(R.id.dialogTextView);
-        dialogTextView.setText(currentTextList.get(i - 1));
+        dialogTextView.setText(currentTextList.get(questionIndex - 1));
         ImageView dialogImgView = (ImageView)layout.findViewById(R.id.dialogImgView);
-        dialogImgView.setImageResource(currentImgList.get(i - 1));
+        dialogImgView.setImageResource(currentImgList.get(questionIndex - 1));
 
 		builder.show();
 
@@ -365,7 +366,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						// Restarts from question 0 with zeroed counts.
-						i = 0;
+						questionIndex = 0;
 						resetCorrIncorrCount();
 						changeQuestion();
 					}
@@ -375,13 +376,13 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * Lets the user switch themes. Each choice resets the counts and i, reloads both lists from
-	 * that theme's arrays, drops some indices, and sets up the first question.
+	 * Lets the user switch themes. Each choice resets the counts and questionIndex, reloads both
+	 * lists from that theme's arrays, drops some indices, and sets up the first question.
 	 */
 	public void showChoiceThemeDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-		// This order must match the m == 0..7 branches below.
+		// This order must match the themeIndex == 0..7 branches below.
 		String[] themes = { "Предупреждающие знаки",
 				"Знаки приоритета",
 				"Запрещающие знаки",
@@ -397,10 +398,10 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 			@Override
 			public void onClick(DialogInterface dialog, int item) {
 				// Each branch sets up question 0 of the new theme.
-				m = item;
-				i = 0;
+				themeIndex = item;
+				questionIndex = 0;
 
-				if (m == 0) {
+				if (themeIndex == 0) {
 					resetCorrIncorrCount();
 					titleSign.setText(R.string.predupr_znaki);
 					updateArrayTextView();
@@ -444,7 +445,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					changeQuestion();
 					displayInterstitial();
 				}
-				if (m == 1) {
+				if (themeIndex == 1) {
 					resetCorrIncorrCount();
 
 					titleSign.setText(R.string.znaki_prioriteta);
@@ -474,7 +475,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					changeQuestion();
 					displayInterstitial();
 				}
-				if (m == 2) {
+				if (themeIndex == 2) {
 					resetCorrIncorrCount();
 
 					titleSign.setText(R.string.zaprech_znaki);
@@ -493,7 +494,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					changeQuestion();
 					displayInterstitial();
 				}
-				if (m == 3) {
+				if (themeIndex == 3) {
 					resetCorrIncorrCount();
 
 					titleSign.setText(R.string.predpis_znaki);
@@ -523,7 +524,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					changeQuestion();
 					displayInterstitial();
 				}
-				if (m == 4) {
+				if (themeIndex == 4) {
 					resetCorrIncorrCount();
 
 					titleSign.setText(R.string.znaki_osob_predpis);
@@ -560,7 +561,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					changeQuestion();
 					displayInterstitial();
 				}
-				if (m == 5) {
+				if (themeIndex == 5) {
 					resetCorrIncorrCount();
 
 					titleSign.setText(R.string.inform_znaki);
@@ -611,7 +612,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					changeQuestion();
 					displayInterstitial();
 				}
-				if (m == 6) {
+				if (themeIndex == 6) {
 					resetCorrIncorrCount();
 
 					titleSign.setText(R.string.znaki_servisa);
@@ -629,7 +630,7 @@ public class VictorinaActivity extends Activity implements View.OnClickListener 
 					changeQuestion();
 					displayInterstitial();
 				}
-				if (m == 7) {
+				if (themeIndex == 7) {
 					resetCorrIncorrCount();
 
 					titleSign.setText(R.string.znaki_dop_inform);
