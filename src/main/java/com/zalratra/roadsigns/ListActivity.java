@@ -150,10 +150,7 @@ public class ListActivity extends Activity {
 	    {
 			// contains() has already confirmed the key exists, so the themeIndex default is never
 			// used. On a first run with no key, themeIndex keeps its field default of 0.
-			int themePref = mysettings.getInt(THEME_PREFERENCES, themeIndex);
-			
-
-			themeIndex = themePref;
+			themeIndex = mysettings.getInt(THEME_PREFERENCES, themeIndex);
 			
 					    }
 	}
@@ -411,12 +408,12 @@ public class ListActivity extends Activity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		// The item order must match the themeIndex branches in changeTheme and showInform. The
 		// item at position 2, for example, loads the theme 2 signs.
-		String contact[] = {"Предупреждающие знаки", "Знаки приоритета", "Запрещающие знаки", "Предписывающие знаки", 
+		String themes[] = {"Предупреждающие знаки", "Знаки приоритета", "Запрещающие знаки", "Предписывающие знаки", 
 				"Знаки особых предписаний", "Информационные знаки", "Знаки сервиса","Знаки дополнительной информации"};
 	
 		builder.setTitle(R.string.choice_theme_title);
 		
-		builder.setItems(contact, new OnClickListener() {
+		builder.setItems(themes, new OnClickListener() {
 			
 			@Override
 			public void onClick(DialogInterface dialog, int item) {
